@@ -22,6 +22,7 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
  */
 public class MainActivity70 extends AppCompatActivity {
     private int i_num = 1, stop = 0;
+    final String[] stats = {"Be patient.", "Seek knowledge.", "Speak kindly."};
     TextView content, pageNumId;
     public static Ads ads;
     Common common;
@@ -42,14 +43,11 @@ public class MainActivity70 extends AppCompatActivity {
         // Restore the last page shown, falling back to the first one if out of range
         final int i = sharedPreferences.getInt("i_num", 0);
         this.i_num=i;
-        if (i < stats.length)
-         content.setText(stats[i]);
-        else
+        if (i >= stats.length)
             this.i_num=0;
+        content.setText(stats[i_num]);
         pageNumId=findViewById(R.id.pageNumId);
-        // Shows the zero-based index and the total. For example, the first of 10 pages reads "0 -
-        // 10".
-        pageNumId.setText(i_num+" - "+stats.length);
+        pageNumId.setText((i_num+1)+" - "+stats.length);
         Button prev = findViewById(R.id.btnPrevId);
         Button next = findViewById(R.id.btnNextId);
         next.setOnClickListener(new View.OnClickListener() {
@@ -88,7 +86,7 @@ public class MainActivity70 extends AppCompatActivity {
         editor.putInt("i_num", i_num);
         editor.apply();
         content.setText(stats[i_num]);
-        pageNumId.setText(i_num+" - "+stats.length);
+        pageNumId.setText((i_num+1)+" - "+stats.length);
         // Show an ad on roughly one in five page turns
         final int i = (int) (Math.random() * 5 + 1);
         if (i == 5)
@@ -108,7 +106,7 @@ public class MainActivity70 extends AppCompatActivity {
         final int i = (int) (Math.random() * 5 + 1);
         if (i == 5)
             ads.callAd(true);
-        pageNumId.setText(i_num+" - "+stats.length);
+        pageNumId.setText((i_num+1)+" - "+stats.length);
     }
 
     /**
