@@ -41,9 +41,8 @@ public class MainActivity70 extends AppCompatActivity {
         content = findViewById(R.id.content_id);
         content.setMovementMethod(new ScrollingMovementMethod());
         // Restore the last page shown, falling back to the first one if out of range
-        final int i = sharedPreferences.getInt("i_num", 0);
-        this.i_num=i;
-        if (i >= stats.length)
+        this.i_num = sharedPreferences.getInt("i_num", 0);
+        if (i_num >= stats.length)
             this.i_num=0;
         content.setText(stats[i_num]);
         pageNumId=findViewById(R.id.pageNumId);
