@@ -94,8 +94,7 @@ public class MainActivity70 extends AppCompatActivity {
 
     public void getPrev() {
         // Stay on the first page instead of going below it
-        if ((this.i_num)==0){
-        }else{
+        if (this.i_num != 0) {
             this.i_num--;
         }
         SharedPreferences.Editor editor = sharedPreferences.edit();
